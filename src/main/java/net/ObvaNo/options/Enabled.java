@@ -1,0 +1,20 @@
+package net.ObvaNo.options;
+
+import net.ObvaNo.WorldTab;
+
+public class Enabled {
+	public static WorldTab main;
+	
+	public static WorldTab getMain() {
+		return main;
+	}
+	
+	/**
+	 * Returns the config's Enabled value; main must be set first.
+	 */
+	public static boolean set() {
+		boolean b = main.getConfig().getBoolean("Enabled");
+		if (!b) { return b; }
+		return true;
+	}
+}
