@@ -41,7 +41,7 @@ public class WorldTab extends JavaPlugin{
 	public static String[] split() throws IOException {
 		String split = string;
 		string = null;
-		if (string != null) {
+		if (split == null) {
 			throw new IOException("err");
 		} else
 			return split.split(":");

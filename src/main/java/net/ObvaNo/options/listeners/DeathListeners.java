@@ -28,17 +28,16 @@ public class DeathListeners implements Listener {
 			case 1:
 				break;
 			default:
-				// Same world: both players become visible to each other. Different worlds: the
-				// dying player always stops seeing the other, while the other stops seeing the
-				// dying player only when enabled.
+				// Same world: both players become visible to each other. Different worlds: when
+				// enabled, both stop seeing each other.
 				if (players.getWorld() == p.getWorld()){
 					players.showPlayer(p);
 					p.showPlayer(players);
 				} else {
 					if (WorldTab.enabled) {
 					players.hidePlayer(p);
-					}
 					p.hidePlayer(players);
+					}
 				}
 			}
 		}

@@ -19,19 +19,19 @@ public class TeleportListeners implements Listener {
 	@EventHandler(priority = EventPriority.HIGHEST )
 	public void onTp(PlayerTeleportEvent e) {
 		Player p = e.getPlayer();
-		// First restores mutual visibility with everyone in the world being left.
+		// First, when enabled, the arriving player and everyone in the world being left stop
+		// seeing each other.
 		for ( Player player: e.getFrom().getWorld().getPlayers()) {
-			p.showPlayer(player);
-			player.showPlayer(p);
-		}
-		// Then the destination world's players stop seeing the arriving player, and the arriving
-		// player stops seeing them only when enabled. A teleport within one world runs both loops
-		// over the same players, so hiding wins.
-		for ( Player players: e.getTo().getWorld().getPlayers() ) {
 			if (WorldTab.enabled) {
-			p.hidePlayer(players);
+			p.hidePlayer(player);
+			player.hidePlayer(p);
 			}
-			players.hidePlayer(p);
+		}
+		// Then the arriving player and the destination world's players see each other. A teleport
+		// within one world runs both loops over the same players, so showing wins.
+		for ( Player players: e.getTo().getWorld().getPlayers() ) {
+			p.showPlayer(players);
+			players.showPlayer(p);
 		}
 	}
 }
