@@ -13,8 +13,6 @@ public class Enabled {
 	 * Returns the config's Enabled value; main must be set first.
 	 */
 	public static boolean set() {
-		boolean b = main.getConfig().getBoolean("Enabled");
-		if (!b) { return b; }
-		return true;
+		return main.getConfig().getBoolean("Enabled");
 	}
 }
